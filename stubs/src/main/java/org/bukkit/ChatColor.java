@@ -1,16 +1,8 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
 
-public enum ChatColor{
-	GRAY('7'), RED('c');
+public class ChatColor{
 	
-	private final char code;
-	
-	ChatColor(char code){
-		this.code = code;
-	}
-	
-	public String toString(){
-		return "\u00a7" + code;
-	}
+	public static final String GRAY = "\u00a77";
+	public static final String RED = "\u00a7c";
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the console, which holds every permission.
+// Stand-in for the Bukkit API: the console.
 package org.bukkit.command;
 
 public class CommandSender{

@@ -13,12 +13,20 @@ import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration{
 	
-	private final Yaml yaml = new Yaml();
+	private final File file;
 	private final Map<String, Object> defaults;
-	private final Map<String, Object> values = new LinkedHashMap<String, Object>();
+	private Map<String, Object> values = new LinkedHashMap<String, Object>();
 	
-	public FileConfiguration(InputStream defaults){
-		this.defaults = yaml.load(defaults);
+	public FileConfiguration(File file, InputStream defaults){
+		this.file = file;
+		this.defaults = new Yaml().load(defaults);
+		if(file.exists()){
+			try(FileReader reader = new FileReader(file)){
+				values = new Yaml().load(reader);
+			}catch(IOException e){
+				e.printStackTrace();
+			}
+		}
 	}
 	
 	public boolean getBoolean(String path){
@@ -29,27 +37,16 @@ public class FileConfiguration{
 		return this;
 	}
 	
-	public FileConfiguration copyDefaults(boolean copy){
+	public void copyDefaults(boolean copy){
 		if(copy){
 			defaults.forEach(values::putIfAbsent);
 		}
-		return this;
 	}
 	
-	public void load(File file){
-		if(file.exists()){
-			try(FileReader reader = new FileReader(file)){
-				values.putAll(yaml.<Map<String, Object>>load(reader));
-			}catch(IOException e){
-				e.printStackTrace();
-			}
-		}
-	}
-	
-	public void save(File file){
+	public void save(){
 		file.getParentFile().mkdirs();
 		try(FileWriter writer = new FileWriter(file)){
-			yaml.dump(values, writer);
+			new Yaml().dump(values, writer);
 		}catch(IOException e){
 			e.printStackTrace();
 		}

@@ -5,10 +5,6 @@ public class PlayerJoinEvent{
 	
 	private String joinMessage;
 	
-	public PlayerJoinEvent(String joinMessage){
-		this.joinMessage = joinMessage;
-	}
-	
 	public String getJoinMessage(){
 		return joinMessage;
 	}

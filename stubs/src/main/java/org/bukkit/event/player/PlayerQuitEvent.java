@@ -5,10 +5,6 @@ public class PlayerQuitEvent{
 	
 	private String quitMessage;
 	
-	public PlayerQuitEvent(String quitMessage){
-		this.quitMessage = quitMessage;
-	}
-	
 	public String getQuitMessage(){
 		return quitMessage;
 	}

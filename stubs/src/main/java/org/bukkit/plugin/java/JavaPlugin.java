@@ -11,9 +11,9 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin{
 	
-	// set by the server before it creates the plugin
+	// set by Server.main
 	public static Server server;
-	public static File dataFolder;
+	public static String name;
 	
 	private FileConfiguration config;
 	
@@ -22,11 +22,11 @@ public abstract class JavaPlugin{
 	}
 	
 	public File getDataFolder(){
-		return dataFolder;
+		return new File("plugins", name);
 	}
 	
 	public Logger getLogger(){
-		return Logger.getLogger(dataFolder.getName());
+		return Logger.getLogger(name);
 	}
 	
 	public FileConfiguration getConfig(){
@@ -37,12 +37,11 @@ public abstract class JavaPlugin{
 	}
 	
 	public void reloadConfig(){
-		config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"));
-		config.load(new File(dataFolder, "config.yml"));
+		config = new FileConfiguration(new File(getDataFolder(), "config.yml"), getClass().getResourceAsStream("/config.yml"));
 	}
 	
 	public void saveConfig(){
-		getConfig().save(new File(dataFolder, "config.yml"));
+		getConfig().save();
 	}
 	
 	public abstract void onEnable();
