@@ -184,6 +184,6 @@ public class Main extends JavaPlugin{
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -62,7 +62,9 @@ public class Server{
 					line = words[2].substring(1);
 				}
 				words = line.split(" ");
-				plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+				if(!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))){
+					sender.sendMessage("/" + words[0]);
+				}
 			}
 		}
 		plugin.onDisable();
