@@ -13,7 +13,6 @@ import java.util.List;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
@@ -37,8 +36,7 @@ public class Main extends JavaPlugin{
 	}
 	
 	public void onEnable(){
-		PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(cl, this);
+		getServer().getPluginManager().registerEvents(cl, this);
 		
 		if (!allowlist.exists()) {
 			try {
